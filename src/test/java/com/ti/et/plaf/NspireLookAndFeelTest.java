@@ -62,9 +62,10 @@ public class NspireLookAndFeelTest {
 
     @Test
     public void disabledIcons() {
+        UIManager.getLookAndFeelDefaults().put("Synthetica.translucency4DisabledIcons.alpha", 25);
         Icon icon = laf.getDisabledIcon(null, square(4));
         BufferedImage img = (BufferedImage) ((ImageIcon) icon).getImage();
-        assertEquals(0x80, img.getRGB(1, 1) >>> 24);
+        assertEquals(0x40, img.getRGB(1, 1) >>> 24);
         Icon empty = square(0);
         assertSame(empty, laf.getDisabledIcon(null, empty));
         UIManager.getLookAndFeelDefaults().put("Synthetica.translucency4DisabledIcons.enabled", false);
