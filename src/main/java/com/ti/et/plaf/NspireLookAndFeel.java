@@ -37,8 +37,8 @@ public class NspireLookAndFeel extends SyntheticaLookAndFeel {
             if(icon.getIconWidth() > 0 && icon.getIconHeight() > 0) {
                 int alpha = getInt("Synthetica.translucency4DisabledIcons.alpha", component, 50);
                 BufferedImage img = new BufferedImage(icon.getIconWidth(), icon.getIconHeight(), BufferedImage.TYPE_INT_ARGB);
-                Graphics2D g2d = ((Graphics2D)img.getGraphics());
-                AlphaComposite ac = AlphaComposite.getInstance(AlphaComposite.SRC_OVER, (float)alpha / 100f);
+                Graphics2D g2d = img.createGraphics();
+                AlphaComposite ac = AlphaComposite.getInstance(AlphaComposite.SRC_OVER, alpha / 100f);
                 g2d.setComposite(ac);
                 icon.paintIcon(null, g2d, 0, 0);
                 g2d.dispose();
