@@ -26,13 +26,11 @@ public class PreviewViewport extends JViewport implements Scrollable {
     @Override
     protected void paintComponent(Graphics g) {
         super.paintComponent(g);
-        String imagePath = "Synthetica.viewport.background";
-        imagePath = SyntheticaLookAndFeel.getString(imagePath, this);
+        String imagePath = SyntheticaLookAndFeel.getString("Synthetica.viewport.background", this);
         if(imagePath != null) {
             Insets sInsets = SyntheticaLookAndFeel.getInsets("Synthetica.viewport.background.insets", this);
             if(sInsets != null) {
-                Insets dInsets = sInsets;
-                ImagePainter imagePainter = new ImagePainter(g, 0, 0, this.getWidth(), this.getHeight(), imagePath, sInsets, dInsets, 0, 0);
+                ImagePainter imagePainter = new ImagePainter(g, 0, 0, this.getWidth(), this.getHeight(), imagePath, sInsets, sInsets, 0, 0);
                 imagePainter.draw();
             }
         }

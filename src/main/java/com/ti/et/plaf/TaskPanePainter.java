@@ -18,13 +18,10 @@ public class TaskPanePainter extends SyntheticaAddonsPainter {
     public void paintTaskPaneContainerBackground(JComponent component, SyntheticaState state,
                                                  Graphics g, int x, int y, int w, int h)
     {
-        String imagePath = "Synthetica.taskPane.container.background";
-        imagePath = SyntheticaLookAndFeel.getString(imagePath, component);
-
+        String imagePath = SyntheticaLookAndFeel.getString("Synthetica.taskPane.container.background", component);
         Insets sInsets = SyntheticaLookAndFeel.getInsets("Synthetica.taskPane.container.background.insets", component);
-        Insets dInsets = sInsets;
 
-        ImagePainter imagePainter = new ImagePainter(g, x, y, w, h, imagePath, sInsets, dInsets,
+        ImagePainter imagePainter = new ImagePainter(g, x, y, w, h, imagePath, sInsets, sInsets,
                                                      1, 1);
         imagePainter.draw();
     }
